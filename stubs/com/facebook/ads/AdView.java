@@ -1,5 +1,4 @@
-// Stand-in for the Audience Network SDK, an ad service not rebuilt here: once loaded, the banner
-// is a grey bar 50dp high.
+// Stand-in for the Audience Network SDK (an ad service): a loaded banner is a grey bar 50dp high.
 package com.facebook.ads;
 
 import android.content.Context;

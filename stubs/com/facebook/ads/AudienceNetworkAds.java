@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK, an ad service not rebuilt here: the members the app calls.
+// Stand-in for the Audience Network SDK (an ad service): only the members the app calls.
 package com.facebook.ads;
 
 import android.content.Context;

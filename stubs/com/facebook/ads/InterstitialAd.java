@@ -1,5 +1,4 @@
-// Stand-in for the Audience Network SDK, an ad service not rebuilt here: loads at once and logs
-// instead of showing a full-screen ad.
+// Stand-in for the Audience Network SDK (an ad service): loads at once, logs instead of showing.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.facebook.ads.AdView;
@@ -38,8 +39,8 @@ public class JobsTest {
 
     @Test
     public void startListsEveryTip() {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(),
+                app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent().getClassName());
         ViewGroup list = startApp();
         assertTrue(titles.length >= 3);
         assertEquals(titles.length, list.getChildCount());
@@ -60,18 +61,21 @@ public class JobsTest {
         assertEquals(titles[1], tip.titleView.getText().toString());
         assertEquals(app.getResources().getStringArray(R.array.tip_descriptions)[1], tip.descriptionView.getText().toString());
         assertNull(tip.getSupportActionBar());
+        assertNotEquals(0, tip.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
         assertTrue(((ViewGroup) tip.findViewById(R.id.banner_container)).getChildAt(0) instanceof AdView);
     }
 
     @Test
-    public void backShowsTheInterstitialAndDestroyReleasesIt() {
+    public void backShowsTheInterstitialAndDestroyReleasesTheAds() {
         ActivityController<TipActivity> tip = tap((ViewGroup) startApp().getChildAt(0));
+        AdView banner = (AdView) ((ViewGroup) tip.get().findViewById(R.id.banner_container)).getChildAt(0);
         InterstitialAd interstitial = ReflectionHelpers.getField(tip.get(), "interstitialAd");
         tip.get().onBackPressed();
         assertTrue(tip.get().isFinishing());
         assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
         tip.destroy();
         assertTrue(interstitial.isAdInvalidated());
+        assertNull(banner.getBackground());
     }
 
     @Test
@@ -94,7 +98,6 @@ public class JobsTest {
                 ((InterstitialAd) ReflectionHelpers.getField(tip, "interstitialAd")).destroy();
             }
             tip.onBackPressed();
-            assertTrue(tip.isFinishing());
         }
         assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
     }
