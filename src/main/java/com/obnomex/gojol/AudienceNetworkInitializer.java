@@ -12,7 +12,7 @@ public class AudienceNetworkInitializer implements AudienceNetworkAds.InitListen
     /**
      * Builds a new listener instance per call.
      */
-    static void initialize2(Context context) {
+    static void initialize(Context context) {
         AudienceNetworkAds
                 .buildInitSettings(context)
                 .withInitListener(new AudienceNetworkInitializer())

@@ -18,7 +18,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        AudienceNetworkInitializer.initialize2(this);
+        AudienceNetworkInitializer.initialize(this);
 
         String[] titles = getResources().getStringArray(R.array.tip_titles);
         String[] descriptions = getResources().getStringArray(R.array.tip_descriptions);
