@@ -80,21 +80,21 @@ public class TipActivity extends AppCompatActivity {
         titleView.setTypeface(myfont);
         descriptionView.setTypeface(myfont1);
 
-        Intent intentt = getIntent();
-        int thumbnail_index = 0;
+        Intent intent = getIntent();
+        int thumbnail = 0;
         String title = null;
         String description1 = null;
         // Below KitKat the extras are not read, so the image id stays 0 and both texts stay null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // requireNonNull throws if the intent has no extras; getInt gives 0 when "Thumbnail"
             // is absent.
-            thumbnail_index = Objects.requireNonNull(intentt.getExtras()).getInt("Thumbnail");
-            title = Objects.requireNonNull(intentt.getExtras()).getString("Title");
-            description1 = Objects.requireNonNull(intentt.getExtras()).getString("Description1");
+            thumbnail = Objects.requireNonNull(intent.getExtras()).getInt("Thumbnail");
+            title = Objects.requireNonNull(intent.getExtras()).getString("Title");
+            description1 = Objects.requireNonNull(intent.getExtras()).getString("Description1");
         }
 
         //set title and description of post to TextView
-        thumbnailView.setImageResource(thumbnail_index);
+        thumbnailView.setImageResource(thumbnail);
         titleView.setText(title);
         descriptionView.setText(description1);
 
