@@ -76,9 +76,8 @@ public class TipActivity extends AppCompatActivity {
         descriptionView = findViewById(R.id.txtDesc1);
 
         Typeface myfont = Typeface.createFromAsset(this.getAssets(),"font_textview.ttf");
-        Typeface myfont1 = Typeface.createFromAsset(this.getAssets(),"font_textview.ttf");
         titleView.setTypeface(myfont);
-        descriptionView.setTypeface(myfont1);
+        descriptionView.setTypeface(myfont);
 
         Intent intent = getIntent();
         int thumbnail = 0;
